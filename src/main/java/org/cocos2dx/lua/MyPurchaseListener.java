@@ -41,8 +41,7 @@ class MyPurchaseListener implements OnPurchaseListener{
     }
 
     @Override
-    public void onBillingFinish(int arg0, HashMap arg1) {
-    	final int resultCode = arg0;
+    public void onBillingFinish(int resultCode, HashMap resultInfo) {
     	// Lua is called only on the GL thread.
     	m_context.runOnGLThread(new Runnable()  
         {  
@@ -59,7 +58,7 @@ class MyPurchaseListener implements OnPurchaseListener{
         	} 
         });
         
-        switch(arg0){
+        switch(resultCode){
 	        case 102 : 
 	        case 104 : 
 	        case 1001 : {
@@ -73,15 +72,15 @@ class MyPurchaseListener implements OnPurchaseListener{
     }
 
     @Override
-    public void onInitFinish(int arg0) {
+    public void onInitFinish(int code) {
     }
 
     @Override
-    public void onQueryFinish(int arg0, HashMap arg1) {
+    public void onQueryFinish(int code, HashMap resultInfo) {
     }
 
     @Override
-    public void onUnsubscribeFinish(int arg0) {
+    public void onUnsubscribeFinish(int code) {
 		
     }
 }
